@@ -1,0 +1,73 @@
+package com.nornevel.wordsearchinsanity.view;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.nornevel.wordsearchinsanity.model.GlobalVars;
+
+public class LinesView {
+	GlobalVars gv;
+	LinesView()
+	{
+		this.paint.setColor(Color.BLUE);
+		(this.paint).setAntiAlias(true);
+		(this.paint).setStrokeWidth(GlobalVars.cellHeight/2);
+		(this.paint).setAlpha(100);
+	}
+	int i=0;
+	Paint paint = new Paint(); 
+	/**
+	 * Only words marked found get a line. setColor replaces the whole ARGB value, so the alpha of
+	 * 100 set in the constructor is overwritten by each word's own color alpha.
+	 */
+	public void draw(Canvas canvas)
+	{
+		for(i=0;i<GlobalVars.gameWords.size();i++) {
+			if (GlobalVars.gameWords.get(i).found == true) {
+				paint.setColor(GlobalVars.gameWords.get(i).color);
+				// The direction decides which edges of the start and end cells the line runs between
+				switch (GlobalVars.gameWords.get(i).direction) {
+					// Cases 0 and 1 use rowStart for both ends, so the line is horizontal. Cases 2
+					// and 3 use colStart for both ends, so it is vertical. Cases 4 to 7 use both
+					// start and end rows and columns.
+					case 0:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), paint);
+						break;
+					case 1:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), paint);
+						break;
+					case 2:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 1), gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 0), paint);
+						break;
+					case 3:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0), gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 1), paint);
+						break;
+					case 4:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 1), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 0), paint);
+						break;
+					case 5:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 1), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 0), paint);
+						break;
+					case 6:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 1), paint);
+						break;
+					case 7:
+						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 1), paint);
+						break;
+					// Any other direction value draws nothing.
+					default:
+						break;
+				}
+			}
+		}
+	}
+	/**
+	 * The stroke width is set once in the constructor, so this must run after cellHeight changes
+	 * or lines keep the old thickness.
+	 */
+	public void update()
+	{
+		this.paint.setStrokeWidth(GlobalVars.cellHeight/2);
+	}
+}
