@@ -16,7 +16,7 @@ import com.nornevel.wordsearchinsanity.model.GlobalVars;
 import com.nornevel.wordsearchinsanity.view.HyperTextView;
 import com.nornevel.wordsearchinsanity.view.MainActivity;
 import com.nornevel.wordsearchinsanity.view.TimerStartStopPauseResumeClass;
-import com.nornevel.wordsearchinsanity.view.WinActivity;
+import com.nornevel.wordsearchinsanity.view.PlayMusicActivity;
 
 import java.util.Random;
 
@@ -463,7 +463,7 @@ public class Controller {
 						Toast t = Toast.makeText(GlobalVars.me, "Checking for Prizes", Toast.LENGTH_SHORT);
 						t.show();						
 						
-						Intent myIntent = new Intent(GlobalVars.me, WinActivity.class);
+						Intent myIntent = new Intent(GlobalVars.me, PlayMusicActivity.class);
 						GlobalVars.me.startActivity(myIntent);	
 					}							
 			
