@@ -268,7 +268,8 @@ public class Controller {
 	}
 	/**
 	 * The button tests are not chained with else. Each later test sees the screenState set by an
-	 * earlier one, and overlapping rectangles would all fire.
+	 * earlier one, and overlapping rectangles would all fire. Buttons act on the release, so the
+	 * touch ends on the screen where it began.
 	 */
 	private static void handleInGameMenuButtonClicks() {
 		
@@ -280,7 +281,7 @@ public class Controller {
 			//////////////////////////////////////////////////////////////////////////////////////////////
 			
 		
-						if (y > GlobalVars.rectResume.top && y < GlobalVars.rectResume.bottom && x > GlobalVars.rectResume.left && x < GlobalVars.rectResume.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectResume.top && y < GlobalVars.rectResume.bottom && x > GlobalVars.rectResume.left && x < GlobalVars.rectResume.right && motionType == MotionEvent.ACTION_UP)
 						{			
 							
 							GlobalVars.screenState = 2;
@@ -292,19 +293,19 @@ public class Controller {
 			
 						}
 						
-						if (y > GlobalVars.rectMainMenu.top && y < GlobalVars.rectMainMenu.bottom && x > GlobalVars.rectMainMenu.left && x < GlobalVars.rectMainMenu.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectMainMenu.top && y < GlobalVars.rectMainMenu.bottom && x > GlobalVars.rectMainMenu.left && x < GlobalVars.rectMainMenu.right && motionType == MotionEvent.ACTION_UP)
 						{
 								GlobalVars.screenState = 1; 
 						}
 						
-						if (y > GlobalVars.rectExit.top && y < GlobalVars.rectExit.bottom && x > GlobalVars.rectExit.left && x < GlobalVars.rectExit.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectExit.top && y < GlobalVars.rectExit.bottom && x > GlobalVars.rectExit.left && x < GlobalVars.rectExit.right && motionType == MotionEvent.ACTION_UP)
 						{
 								GlobalVars.screenState = 1; 
 								GlobalVars.me.finish();
 						}
 
 						
-						if (y > GlobalVars.rectHowToPlay.top && y < GlobalVars.rectHowToPlay.bottom && x > GlobalVars.rectHowToPlay.left && x < GlobalVars.rectHowToPlay.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectHowToPlay.top && y < GlobalVars.rectHowToPlay.bottom && x > GlobalVars.rectHowToPlay.left && x < GlobalVars.rectHowToPlay.right && motionType == MotionEvent.ACTION_UP)
 						{
 								GlobalVars.screenState = 7; 
 						}	
@@ -313,7 +314,7 @@ public class Controller {
 						// always true here.
 						if (GlobalVars.screenState != 8)
 						{
-							if (y > GlobalVars.rectHint.top && y < GlobalVars.rectHint.bottom && x > GlobalVars.rectHint.left && x < GlobalVars.rectHint.right && motionType == MotionEvent.ACTION_DOWN)
+							if (y > GlobalVars.rectHint.top && y < GlobalVars.rectHint.bottom && x > GlobalVars.rectHint.left && x < GlobalVars.rectHint.right && motionType == MotionEvent.ACTION_UP)
 							{
 								GlobalVars.hint = true;
 								GlobalVars.screenState = 2; 
@@ -343,7 +344,7 @@ public class Controller {
 			//////////////////////////////////////////////////////////////////////////////////////////////
 			
 		
-						if (y > GlobalVars.rectResume.top && y < GlobalVars.rectResume.bottom && x > GlobalVars.rectResume.left && x < GlobalVars.rectResume.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectResume.top && y < GlobalVars.rectResume.bottom && x > GlobalVars.rectResume.left && x < GlobalVars.rectResume.right && motionType == MotionEvent.ACTION_UP)
 						{			
 							
 							// Resume after a win goes back to the win screen, not to play.
@@ -351,24 +352,24 @@ public class Controller {
 			
 						}
 						
-						if (y > GlobalVars.rectMainMenu.top && y < GlobalVars.rectMainMenu.bottom && x > GlobalVars.rectMainMenu.left && x < GlobalVars.rectMainMenu.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectMainMenu.top && y < GlobalVars.rectMainMenu.bottom && x > GlobalVars.rectMainMenu.left && x < GlobalVars.rectMainMenu.right && motionType == MotionEvent.ACTION_UP)
 						{
 								GlobalVars.screenState = 1; 
 						}
 						
-						if (y > GlobalVars.rectExit.top && y < GlobalVars.rectExit.bottom && x > GlobalVars.rectExit.left && x < GlobalVars.rectExit.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectExit.top && y < GlobalVars.rectExit.bottom && x > GlobalVars.rectExit.left && x < GlobalVars.rectExit.right && motionType == MotionEvent.ACTION_UP)
 						{
 								GlobalVars.screenState = 1; 
 								GlobalVars.me.finish();
 						}
 
 						
-						if (y > GlobalVars.rectHowToPlay.top && y < GlobalVars.rectHowToPlay.bottom && x > GlobalVars.rectHowToPlay.left && x < GlobalVars.rectHowToPlay.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectHowToPlay.top && y < GlobalVars.rectHowToPlay.bottom && x > GlobalVars.rectHowToPlay.left && x < GlobalVars.rectHowToPlay.right && motionType == MotionEvent.ACTION_UP)
 						{
 								GlobalVars.screenState = 7; 
 						}	
 						
-						if (y > GlobalVars.rectSignOut.top && y < GlobalVars.rectSignOut.bottom && x > GlobalVars.rectSignOut.left && x < GlobalVars.rectSignOut.right && motionType == MotionEvent.ACTION_DOWN)
+						if (y > GlobalVars.rectSignOut.top && y < GlobalVars.rectSignOut.bottom && x > GlobalVars.rectSignOut.left && x < GlobalVars.rectSignOut.right && motionType == MotionEvent.ACTION_UP)
 						{
 								MainActivity.signOutClicked(); 
 						}	
@@ -1179,6 +1180,9 @@ public class Controller {
 			
 				}				
 				
+				// The floating word takes the colour of the word's line.
+				GlobalVars.newWordFoundColor = GlobalVars.gameWords.get(k).color;
+
 				// Runs after the word is marked found, so finding the last word ends the game on
 				// this same release.
 				GlobalVars.gameWin = didIWin();

@@ -40,8 +40,8 @@ public class InGameMenuView {
         //Allow menu to slide from right to left to its final destination
         paint.setColor(Color.CYAN);
         paint.setAntiAlias(true);
+        // Left running, so a menu restored from the preferences slides in too.
         timer = new TimerStartStopPauseResumeClass();
-        timer.stopTime(); 
         GlobalVars.timerInGameMenuView = timer;  
         paintButton = new Paint();
         paintButton.setColor(Color.BLACK);

@@ -260,6 +260,14 @@ public class WinView {
 		// Each construction replaces the shared Winner, so its timers only start once startTime()
 		// is called.
 		GlobalVars.winner = new Winner();
+		// Handed on now, empty, so a tap before the buttons are drawn hits nothing.
+		GlobalVars.rectFMainMenu = rectfMainMenu;
+		GlobalVars.rectFWordRank = rectfWorldRank;
+		GlobalVars.rectFShare = rectfShare;
+		GlobalVars.rectFRavenCliff = rectfRavenCliff;
+		GlobalVars.rectfAchievement = rectfAchievement;
+		GlobalVars.rectfSignIn = rectfSignIn;
+		GlobalVars.rectfPrize = rectfPrize;
 	}
 	public void draw(Canvas canvas)
 	{
@@ -354,6 +362,7 @@ public class WinView {
 			drawCheckForPrizeButton(canvas);
 			drawGoToMainMenuButton(canvas);
 			drawShareButton(canvas);
+			drawAchievements(canvas, GlobalVars.getTotalOfAllHighScores());
 			
 			//Draw the music site link
 			paintRavenCliff.setTextSize((float) (GlobalVars.winner.getTimesTextSize()));
