@@ -177,4 +177,15 @@ public final class AppHost {
         }
         find(words.get(words.size() - 1).word);
     }
+
+    /** The cells of a placed word, from its first letter to its last, as {row, col}. */
+    public static int[][] cells(Game.Hint hint) {
+        int[] rowStep = {0, 0, -1, 1, -1, -1, 1, 1};
+        int[] colStep = {1, -1, 0, 0, 1, -1, 1, -1};
+        int[][] cells = new int[hint.word.length()][];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = new int[] {hint.rowStart + i * rowStep[hint.direction], hint.colStart + i * colStep[hint.direction]};
+        }
+        return cells;
+    }
 }

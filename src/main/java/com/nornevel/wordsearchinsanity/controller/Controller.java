@@ -1866,8 +1866,7 @@ public class Controller {
 		}
 	}	
 	/**
-	 * The clamp runs before the new delta is added, so the offset can pass a bound by one move
-	 * until the next move.
+	 * The offset is kept between -maxScrollingLength and 0.
 	 */
 	private static void handleWordListScroll() {
 		// SCROLL the list of words
@@ -1877,16 +1876,16 @@ public class Controller {
 				yDown = y;
 				lastX = x;
 			} else if (motionType == MotionEvent.ACTION_MOVE) {
+				GlobalVars.scrollOffsetXDirection += (int) (x - lastX);
+
+				lastX = x;
+
 				if (GlobalVars.scrollOffsetXDirection < -GlobalVars.maxScrollingLength) {
 					GlobalVars.scrollOffsetXDirection = -GlobalVars.maxScrollingLength;
 				}
 				if (GlobalVars.scrollOffsetXDirection > 0) {
 					GlobalVars.scrollOffsetXDirection = 0;
 				}
-
-				GlobalVars.scrollOffsetXDirection += (int) (x - lastX);
-
-				lastX = x;
 			}
 		}
 		

@@ -613,7 +613,7 @@ public class GlobalVars {
             noOfHints = 10;
         }
         // Each hint used takes away a tenth of the points
-        addedScore = (long)(scoreIncrement * (1-(((float)noOfHints)/10)));
+        addedScore = scoreIncrement * (10 - noOfHints) / 10;
         scoreIncrement = addedScore + scoreInc;
         // 999999999999 is the "no time yet" default, so a first finished game always sets the
         // fastest time.
