@@ -177,4 +177,11 @@ public final class AppHost {
         }
         find(words.get(words.size() - 1).word);
     }
+
+    /** Taps the three-line box and waits out the in-game menu's 500 ms slide. */
+    public void openMenu() throws InterruptedException {
+        tapMenuBox();
+        Thread.sleep(600);
+        frame(2);
+    }
 }

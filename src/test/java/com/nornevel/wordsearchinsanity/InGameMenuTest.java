@@ -2,9 +2,11 @@ package com.nornevel.wordsearchinsanity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.nornevel.wordsearchinsanity.model.GlobalVars;
+import com.nornevel.wordsearchinsanity.view.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,19 +22,12 @@ public class InGameMenuTest {
         app.close();
     }
 
-    /** Opens the in-game menu and waits out its 500 ms slide. */
-    private void openMenu() throws InterruptedException {
-        app.tapMenuBox();
-        Thread.sleep(600);
-        app.frame(2);
-    }
-
     @Test
     public void mainMenuGoesToTheGameMenuAndStartsNoGame() throws Exception {
         app = AppHost.launch();
         app.startGame("Classic");
         String[][] board = GlobalVars.showBoard.clone();
-        openMenu();
+        app.openMenu();
 
         app.tap(GlobalVars.rectMainMenu);
 
@@ -45,7 +40,7 @@ public class InGameMenuTest {
     public void aMenuRestoredFromThePreferencesSlidesOnScreen() throws Exception {
         app = AppHost.launch();
         app.startGame("Classic");
-        openMenu();
+        app.openMenu();
         app.close();
 
         app = AppHost.start();
@@ -56,5 +51,48 @@ public class InGameMenuTest {
         assertTrue(GlobalVars.rectResume.right <= GlobalVars.availableWidth);
         app.tap(GlobalVars.rectResume);
         assertEquals(2, GlobalVars.screenState);
+    }
+
+    @Test
+    public void theMenuStopsTheClockResumePlaysOnAndExitGameFinishes() throws Exception {
+        app = AppHost.launch();
+        app.startGame("Classic");
+        // The clock refreshes every 31st frame.
+        app.frame(35);
+        app.openMenu();
+        assertEquals(4, GlobalVars.screenState);
+        assertTrue(GlobalVars.stopTime);
+        long atOpen = GlobalVars.elapsedTime;
+        Thread.sleep(1500);
+
+        long resumed = System.currentTimeMillis();
+        app.tap(GlobalVars.rectResume);
+        assertEquals(2, GlobalVars.screenState);
+        // The time spent in the menu is not counted.
+        Thread.sleep(200);
+        app.frame(35);
+        long played = GlobalVars.elapsedTime - atOpen;
+        assertTrue(played + " ms", played > 0 && played <= System.currentTimeMillis() - resumed);
+
+        app.openMenu();
+        app.tap(GlobalVars.rectExit);
+        assertTrue(app.activity.isFinishing());
+    }
+
+    @Test
+    public void afterAWinResumeShowsTheWinScreenAndSignOutSignsOut() throws Exception {
+        app = AppHost.launch();
+        app.startGame("Classic");
+        app.win();
+        MainActivity.signInClicked();
+        app.openMenu();
+        assertEquals(8, GlobalVars.screenState);
+
+        app.tap(GlobalVars.rectSignOut);
+        assertFalse(GlobalVars.isSignedIn());
+        assertFalse(GlobalVars.mSignInClicked);
+
+        app.tap(GlobalVars.rectResume);
+        assertEquals(3, GlobalVars.screenState);
     }
 }

@@ -380,8 +380,11 @@ public class WinView {
 				rectfRavenCliff.bottom = bounds.bottom + bottom;
 				rectfRavenCliff.right = startX + bounds.right*1.1f;
 			}
-			// The link rectangle is only recalculated for "Hear to Play". For other games it keeps
-			// its previous values, which are empty until first set.
+			else
+			{
+				// Other games draw no link, so no tap may open it.
+				rectfRavenCliff.setEmpty();
+			}
 			GlobalVars.rectFRavenCliff = rectfRavenCliff;
 		}
 	}
