@@ -157,11 +157,10 @@ public final class AppHost {
         throw new AssertionError("no hint for " + word);
     }
 
-    /** Drags from the word's first letter to its last (for directions 0 and 1 the end row is rowStart). */
+    /** Drags from the word's first letter to its last. */
     public void find(String word) {
         Game.Hint hint = hint(word);
-        int rowEnd = hint.direction == Game.RIGHT || hint.direction == Game.LEFT ? hint.rowStart : hint.rowEnd;
-        drag(cellX(hint.colStart), cellY(hint.rowStart), cellX(hint.colEnd), cellY(rowEnd));
+        drag(cellX(hint.colStart), cellY(hint.rowStart), cellX(hint.colEnd), cellY(hint.rowEnd));
     }
 
     /** Taps the three-line box that opens the in-game menu. */

@@ -35,10 +35,8 @@ public class HearToPlayTest {
         app.tap(GlobalVars.availableWidth / 2f, (GlobalVars.topOfWordReveal + GlobalVars.bottomOfWordReveal) / 2);
     }
 
-    @Test
-    public void thePlayButtonPlaysAndPausesTheSongOncePreparedAndAWinPausesIt() throws Exception {
-        app = AppHost.launch();
-        // The song streams on a background thread: it waits here until the test lets it through.
+    /** The song streams on a background thread: it waits here until the test lets it through. */
+    private void holdTheSong() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 reached.countDown();
@@ -50,6 +48,18 @@ public class HearToPlayTest {
             }
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
+    }
+
+    private void awaitPrepared() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !GlobalVars.pm.prepared && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void thePlayButtonPlaysAndPausesTheSongOncePreparedAndAWinPausesIt() throws Exception {
+        app = AppHost.launch();
+        holdTheSong();
         app.startGame("Hear to Play");
         assertTrue(reached.await(10, TimeUnit.SECONDS));
 
@@ -58,9 +68,7 @@ public class HearToPlayTest {
         assertFalse(GlobalVars.pm.mp.isPlaying());
 
         streamed.countDown();
-        for (long end = System.currentTimeMillis() + 10000; !GlobalVars.pm.prepared && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        awaitPrepared();
         tapPlay();
         assertTrue(GlobalVars.pm.mp.isPlaying());
         tapPlay();
@@ -70,5 +78,24 @@ public class HearToPlayTest {
         app.win();
         assertEquals(3, GlobalVars.screenState);
         assertFalse(GlobalVars.pm.mp.isPlaying());
+    }
+
+    @Test
+    public void aNewGameWhileTheLastSongIsStillPreparingPlaysTheNewOne() throws Exception {
+        app = AppHost.launch();
+        holdTheSong();
+        app.startGame("Hear to Play");
+        assertTrue(reached.await(10, TimeUnit.SECONDS));
+        app.activity.onBackPressed();
+        app.frame(1);
+
+        app.startGame("Hear to Play");
+        streamed.countDown();
+        awaitPrepared();
+        Thread.sleep(200);
+
+        assertTrue(AppHost.uncaught.toString(), AppHost.uncaught.isEmpty());
+        tapPlay();
+        assertTrue(GlobalVars.pm.mp.isPlaying());
     }
 }

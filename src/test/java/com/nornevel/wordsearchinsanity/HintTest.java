@@ -31,6 +31,18 @@ public class HintTest {
     }
 
     @Test
+    public void everyHintRunsFromItsWordsFirstLetterToItsLast() throws Exception {
+        app = AppHost.launch();
+        app.startGame("Classic");
+
+        for (Game.Hint hint : GlobalVars.hints) {
+            String word = hint.word;
+            assertEquals(word, word.substring(0, 1), GlobalVars.gameBoard[hint.rowStart][hint.colStart]);
+            assertEquals(word, word.substring(word.length() - 1), GlobalVars.gameBoard[hint.rowEnd][hint.colEnd]);
+        }
+    }
+
+    @Test
     public void aHintCostsFiveMinutesAndDrawsTheLineOfAWordNotYetFound() throws Exception {
         app = AppHost.launch();
         app.startGame("Classic");

@@ -63,6 +63,21 @@ public class WinScreenTest {
     }
 
     @Test
+    public void aFrameStalledPastTheTextsGrowthShowsItWhole() throws Exception {
+        app = AppHost.launch();
+        app.startGame("Classic");
+        app.win();
+        // The render thread posts no frame from the win until 4.7 s after it.
+        synchronized (SurfaceShadow.holder) {
+            Thread.sleep(4700);
+        }
+        app.frame(2);
+
+        assertEquals((int) (GlobalVars.cellHeight * 0.75f), GlobalVars.winner.getGameTypeTextSize());
+        assertEquals((int) (GlobalVars.cellHeight * 0.5f), GlobalVars.winner.getTimesTextSize());
+    }
+
+    @Test
     public void shareTellsTheRankAndStarsThatTheWinScreenCounts() throws Exception {
         // Earlier games' points: with a quick Classic win (60) the total is 750.
         saved().putLong("Missing Letters scores 1 scoreIncrement", 690).commit();

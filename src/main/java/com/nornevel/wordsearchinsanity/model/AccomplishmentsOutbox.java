@@ -14,10 +14,10 @@ public class AccomplishmentsOutbox {
     }
 
     /**
-     * Always false, even though addIncrement never queues anything.
+     * Always true, since addIncrement never queues anything.
      */
     public boolean isEmpty() {
-        return false;
+        return true;
     }
 
 }

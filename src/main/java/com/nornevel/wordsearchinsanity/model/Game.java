@@ -1278,6 +1278,7 @@ public class Game {
                 	{
                 	case RIGHT:     //Place right
                 		for (int i = 0; i < wordLength; i++) {GlobalVars.gameBoard[row][col + i] = theWord.substring(i, i + 1);HintLocation.colEnd = col + i;}
+                		HintLocation.rowEnd = row;
                 		break;
 
                 	case LEFT:      //Place left

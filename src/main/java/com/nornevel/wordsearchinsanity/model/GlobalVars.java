@@ -358,10 +358,9 @@ public class GlobalVars {
 
 
     private static void getBasicData() {
-        // Count is read under the gameSelected held before the next line loads gameSelectedLast.
-        count = wordSearchInsanitySharedPreferences.getInt(gameSelected + " Count", 0);
         version = wordSearchInsanitySharedPreferences.getInt("Version No", 1);
         gameSelected = wordSearchInsanitySharedPreferences.getString("gameSelectedLast", "Classic");
+        count = wordSearchInsanitySharedPreferences.getInt(gameSelected + " Count", 0);
 
         // With no save, gameWin defaults to true.
         gameWin = wordSearchInsanitySharedPreferences.getBoolean(gameSelected + " gameWin", true);
@@ -620,6 +619,7 @@ public class GlobalVars {
         if(time < fastestTime)
         {
             fastestTime = time;
+            scores.get(j).fastestTime = fastestTime;
             submitLeaderboardTime(j);
         }
         scores.get(j).gameName=gameSelected;

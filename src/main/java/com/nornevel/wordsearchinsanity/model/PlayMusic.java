@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import java.io.IOException;
 
 /**
  * Streams one song over the network. The constructor starts a background prepare, so playback is
@@ -130,10 +129,10 @@ public class PlayMusic {
                 mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mp.prepare();
 
-                // Set only after prepare returns. An IOException leaves it false, so toggle keeps
-                // asking to retry.
+                // Set only after prepare returns. A failed prepare, or a player released or
+                // dropped meanwhile, leaves it false, so toggle keeps asking to retry.
                 prepared = true;
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             return null;

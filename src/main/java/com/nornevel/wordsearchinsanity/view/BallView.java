@@ -46,8 +46,8 @@ public class BallView {
             // Progress is mapped onto cells walked row by row. With 10 by 10 and 0.573, that is
             // 57.3 cells: row 57/10 = 5, col 57.3 - 50 = 7.3, cx = 7.8 cell widths.
             distanceTraveled = percentComplete * GlobalVars.noOfColsInGame * GlobalVars.noOfRowsInGame;
-            row = (int) distanceTraveled / GlobalVars.noOfRowsInGame;
-            col = distanceTraveled - ( row * GlobalVars.noOfRowsInGame);
+            row = (int) distanceTraveled / GlobalVars.noOfColsInGame;
+            col = distanceTraveled - ( row * GlobalVars.noOfColsInGame);
             cx = (col + .5f) * GlobalVars.cellWidth;
             cy = GlobalVars.findGridY((int) row, 0.5f);
             // draw

@@ -2,6 +2,7 @@ package com.nornevel.wordsearchinsanity.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -205,9 +206,9 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 							GlobalVars.deviceScreenHeight = height;
 							GlobalVars.deviceScreenWidth = width;
 							GlobalVars.phoneScaledDensity = me.getResources().getDisplayMetrics().scaledDensity;
-							// A banner is 50 dp tall, converted with scaledDensity plus 1 px. For
-							// example, scaledDensity 2.0 gives 101 px.
-							advertisementHeight = (int) (50*GlobalVars.phoneScaledDensity) + 1;
+							// A banner is 50 dp tall, converted with density plus 1 px. For
+							// example, density 2.0 gives 101 px.
+							advertisementHeight = (int) (50*me.getResources().getDisplayMetrics().density) + 1;
 							// For example, a 1920 px layout with a 101 px banner leaves 1819 px.
 							GlobalVars.availableHeight = GlobalVars.deviceScreenHeight - advertisementHeight;
 							GlobalVars.availableWidth = GlobalVars.deviceScreenWidth;
@@ -613,6 +614,19 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
                     getString(R.string.signin_other_error))) {
                 // No resolution was started, so a later failure may try again.
                 GlobalVars.mResolvingConnectionFailure = false;
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The resolution started in onConnectionFailed has ended; once it is resolved, connect
+        // again.
+        if (requestCode == GlobalVars.RC_SIGN_IN) {
+            GlobalVars.mResolvingConnectionFailure = false;
+            if (resultCode == RESULT_OK) {
+                GlobalVars.mGoogleApiClient.connect();
             }
         }
     }

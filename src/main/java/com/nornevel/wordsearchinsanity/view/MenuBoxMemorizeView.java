@@ -46,6 +46,13 @@ public class MenuBoxMemorizeView extends MenuItemBoxView {
 	public void draw(Canvas canvas){//draw method to physically draw the menu box
 		//call drawing of the box itself
 		super.draw(canvas);
+		//pick new visible area
+		if(timer.getElapsedTime() > 1000){
+			// Any cell can be picked: row 0 to 6, column 0 to 8.
+			rowPick = (int) (Math.random() * 7.0d);
+			colPick = (int) (Math.random() * 9.0d);
+			timer.startTime();
+		}
 		//draw word search grid
 		for(row = 0; row < grid.length; row++){
 			for(col = 0; col < grid[0].length; col++){
@@ -61,13 +68,6 @@ public class MenuBoxMemorizeView extends MenuItemBoxView {
 				// than nine letters.
 				if(!((row == rowPick || row == rowPick + 1 || row == rowPick - 1) && (col == colPick || col == colPick + 1 || col == colPick - 1))){
 					letter = " ";
-				}
-				//pick new visible area
-				if(timer.getElapsedTime() > 1000){
-					// Any cell can be picked: row 0 to 6, column 0 to 8.
-					rowPick = (int) (Math.random() * 7.0d);
-					colPick = (int) (Math.random() * 9.0d);
-					timer.startTime();
 				}
 				canvas.drawText(letter, rect.left + col * cellWidth + cellWidth/2 - letterWidth/2, rect.top + row * cellHeight + cellHeight/2 + (Math.abs(paint.ascent())/2+paint.descent())/2, paint);
 			}

@@ -51,8 +51,8 @@ public class MenuBoxMissingLettersView extends MenuItemBoxView {
 				letter = String.valueOf(grid[row][col]);
 				letterWidth = (int)paint.measureText(letter);
 				paint.setFakeBoldText(false);
-				// Bold covers row 2 columns 2 to 7, and the next check bolds all of column 8.
-				if(row == 2 && col > 1 && col < 8){
+				// Bold covers row 2 columns 1 to 7, and the next check bolds all of column 8.
+				if(row == 2 && col > 0 && col < 8){
 					paint.setFakeBoldText(true);
 				}
 				if(col == 8){

@@ -78,9 +78,9 @@ public class MenuBoxMoreMissingLettersView extends MenuItemBoxView
                 // over into the cells that follow.
                 paint.setFakeBoldText(false);
 
-                // The bold cells are row 2 columns 2-7, all of column 8, and row 0 columns 0-3.
+                // The bold cells are row 2 columns 1-7, all of column 8, and row 0 columns 0-3.
                 // The lines drawn below sit over these same rows and columns.
-                if((row == 2) && (col > 1 && col < 8))
+                if((row == 2) && (col > 0 && col < 8))
                     paint.setFakeBoldText(true);
                 if(col == 8)
                     paint.setFakeBoldText(true);

@@ -12,7 +12,7 @@ public class PalletteNumberView {
 	int i = 0;
 	
 	public PalletteNumberView(){
-
+		paint = new Paint();
 	}
 	
 	/**

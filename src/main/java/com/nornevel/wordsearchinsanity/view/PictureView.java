@@ -26,7 +26,7 @@ public class PictureView {
 	 * pictureResource must be set by update before the first draw.
 	 */
 	public void draw(Canvas canvas, float scrollY){
-		pictureResource.setBounds((int)rect.left + xOffset, (int)(rect.top + yOffset + scrollY), (int)rect.right + xOffset, (int)(rect.bottom + yOffset + GlobalVars.instructionsDynamicOffsetY));
+		pictureResource.setBounds((int)rect.left + xOffset, (int)(rect.top + yOffset + scrollY), (int)rect.right + xOffset, (int)(rect.bottom + yOffset + scrollY));
 		pictureResource.draw(canvas);
 		
 	}

@@ -60,6 +60,7 @@ public class PlayMusicButtonForTileView {
 		// Right-pointing triangle. The left corners are at 45 degrees on a circle of 0.9 radius
 		// (0.7071 is cos 45), and the tip is 0.9 radius to the right. With radius 100, the left
 		// edge is at cx - 63.6 and the tip at cx + 90.
+		path.reset();
 		path.moveTo((float)(cx - radius * 0.7071 * 0.9), (float)(cy - radius * 0.7071 * 0.9));
 		path.lineTo((float)(cx + radius * 0.9), cy);
 		path.lineTo((float)(cx - radius * 0.7071 * 0.9), (float)(cy + radius * 0.7071 * 0.9));

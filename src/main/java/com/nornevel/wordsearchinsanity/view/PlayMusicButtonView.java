@@ -87,6 +87,7 @@ public class PlayMusicButtonView {
 		radius = ((GlobalVars.bottomOfWordReveal - GlobalVars.topOfWordReveal)/2.0f) * 0.95f;
 		
 		
+		path.reset();
 		path.moveTo((float)(cx - radius * 0.7071 * 0.9), (float)(cy - radius * 0.7071 * 0.9));
 		path.lineTo((float)(cx + radius * 0.9), cy);
 		path.lineTo((float)(cx - radius * 0.7071 * 0.9), (float)(cy + radius * 0.7071 * 0.9));

@@ -66,8 +66,10 @@ public class TextBoxView {
         return xOffset;
     }
 
-    // Word-wraps the text into lines that fit the width and returns the total height
+    // Word-wraps the text into lines that fit the width, in place of any earlier lines, and
+    // returns the total height
     public int getHeightAndSentences(int sentenceHeight){
+        sentences.clear();
         String tmpString = "";
         String[] elements = text.split(" ");
 

@@ -194,22 +194,22 @@ public class WinView {
     	public int getGameTypeTextSize()
     	{
     		getElapsedWinnerTime();
-    		if((elapsedWinnerTime>timeToStartGameTypeSize) && (elapsedWinnerTime<timeToEndGameTypeSize))
+    		if(elapsedWinnerTime>timeToStartGameTypeSize)
     		{
     			delta = timeToEndGameTypeSize-timeToStartGameTypeSize;
-    			textSize = (int) (((elapsedWinnerTime-timeToStartGameTypeSize)/delta)*GlobalVars.cellHeight*0.75f);
+    			textSize = (int) ((Math.min(elapsedWinnerTime-timeToStartGameTypeSize, delta)/delta)*GlobalVars.cellHeight*0.75f);
     		}
     		return textSize;
     	}
     	public int getTimesTextSize()
     	{
     		getElapsedWinnerTime();
-    		if((elapsedWinnerTime>timeToStartTimers) && (elapsedWinnerTime<timeToEndTimers))
+    		if(elapsedWinnerTime>timeToStartTimers)
     		{
     			delta = timeToEndTimers-timeToStartTimers;
     			// Grows to half a cell height over 3000 to 4500 ms; 3750 ms gives cellHeight*0.25.
-    			// It stays 0 until the window opens.
-    			textSizeTimerScore = (int) (((elapsedWinnerTime-timeToStartTimers)/delta)*GlobalVars.cellHeight*0.5f);
+    			// It stays 0 until the window opens and keeps the full size after it.
+    			textSizeTimerScore = (int) ((Math.min(elapsedWinnerTime-timeToStartTimers, delta)/delta)*GlobalVars.cellHeight*0.5f);
     		}
     		return textSizeTimerScore;
     	}
