@@ -154,15 +154,15 @@ public class WinScreenTest {
         app.win();
         Thread.sleep(3200);
         app.frame(2);
-        assertTrue(GlobalVars.rectFWordRank.isEmpty());
+        assertTrue(GlobalVars.rectFWorldRank.isEmpty());
 
         app.tap(GlobalVars.rectfSignIn);
         assertTrue(GlobalVars.isSignedIn());
         app.frame(2);
-        assertFalse(GlobalVars.rectFWordRank.isEmpty());
+        assertFalse(GlobalVars.rectFWorldRank.isEmpty());
         assertFalse(GlobalVars.rectfAchievement.isEmpty());
 
-        app.tap(GlobalVars.rectFWordRank);
+        app.tap(GlobalVars.rectFWorldRank);
         assertEquals(1000 + 1500 + 60, held("leaderboard_alltime_score"));
         for (Game.Score score : GlobalVars.scores) {
             assertEquals(0, score.scoreIncrement);

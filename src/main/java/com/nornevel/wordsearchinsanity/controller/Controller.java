@@ -414,7 +414,7 @@ public class Controller {
 						GlobalVars.screenState = 1;
 						
 					}
-					else if (GlobalVars.isSignedIn() && x > GlobalVars.rectFWordRank.left && x < GlobalVars.rectFWordRank.right && y > GlobalVars.rectFWordRank.top && y < GlobalVars.rectFWordRank.bottom)
+					else if (GlobalVars.isSignedIn() && x > GlobalVars.rectFWorldRank.left && x < GlobalVars.rectFWorldRank.right && y > GlobalVars.rectFWorldRank.top && y < GlobalVars.rectFWorldRank.bottom)
 					{
 						Toast t = Toast.makeText(GlobalVars.me, "Checking Leaderboards..", Toast.LENGTH_SHORT);
 						t.show();

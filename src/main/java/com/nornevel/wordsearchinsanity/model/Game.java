@@ -692,10 +692,10 @@ public class Game {
     			 * fitFirstWord returns false it has already reset BestLocation, so doesNextWordFit
     			 * starts from a clean state.
     			 */
-    			private boolean doesWordFit(String wordToAttemptToPlace, int firstWord)
+    			private boolean doesWordFit(String wordToAttemptToPlace, int wordIndex)
     			{
     				shuffleValidDirections();
-    				if(fitFirstWord(wordToAttemptToPlace,firstWord)) return true;
+    				if(fitFirstWord(wordToAttemptToPlace,wordIndex)) return true;
     				return doesNextWordFit(wordToAttemptToPlace);
     			}
     			
@@ -885,14 +885,14 @@ public class Game {
     			 * Random word placed in random location and direction
     			 */
                 
-                private boolean fitFirstWord(String wordToAttemptToPlace, int firstWord)
+                private boolean fitFirstWord(String wordToAttemptToPlace, int wordIndex)
                 {
     				// Only the word at index 0 of the shuffled list is dropped at a random spot.
     				// It uses directions[0], which shuffleValidDirections has just mixed, so its
     				// direction is random too. Up to 20 random cells are tried, and the first one
     				// where the whole word stays inside the board wins. No overlap test is needed
     				// because clear() has left every cell "." at this point.
-    				if(firstWord == 0)
+    				if(wordIndex == 0)
     				{
     					int direction = directions[0];
     					for (int i = 0; i < 20; i++) //Try 20 random locations
@@ -1091,7 +1091,7 @@ public class Game {
         return word;
     }
 
-    public Hint getHint()
+    public Hint getBlankHint()
     {
         Hint hint = new Hint();
         return hint;

@@ -496,7 +496,7 @@ public class GlobalVars {
         hintsSize = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints hintsSize", noOfWords);
         try {
             for (int i = 0; i < hintsSize; i++) {
-                Game.Hint tempHint = game.getHint();
+                Game.Hint tempHint = game.getBlankHint();
                 hints.add(tempHint);
                 hints.get(i).colEnd = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints " + i + " colEnd", 0);
                 hints.get(i).colStart = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints " + i + " colStart", 0);
@@ -1043,7 +1043,7 @@ public class GlobalVars {
     public static RectF rectFMainMenu;
 
     public static RectF rectFRavenCliff;
-    public static RectF rectFWordRank;
+    public static RectF rectFWorldRank;
 
     public static RectF rectFShare;
     public static RectF menuListRectF;

@@ -90,9 +90,9 @@ public class HideBoardView {
         }
     }
 
-    public void update(int gameWidth2, int gameHeight2) {
-        this.gameWidth = gameWidth2;
-        this.gameHeight = gameHeight2;
+    public void update(int gameWidth, int gameHeight) {
+        this.gameWidth = gameWidth;
+        this.gameHeight = gameHeight;
         // Integer division; any leftover pixels past the last cell are not drawn.
         GlobalVars.cellWidth = this.gameWidth / GlobalVars.noOfColsInGame;
         GlobalVars.cellHeight = this.gameHeight / GlobalVars.noOfRowsInGame;

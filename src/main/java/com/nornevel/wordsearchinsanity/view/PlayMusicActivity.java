@@ -108,7 +108,7 @@ public class PlayMusicActivity extends YouTubeBaseActivity implements YouTubePla
 	private YouTubePlayer.PlaybackEventListener playbackEventListener = new YouTubePlayer.PlaybackEventListener() {
 
 		@Override
-		public void onBuffering(boolean arg0) {
+		public void onBuffering(boolean isBuffering) {
 
 		}
 
@@ -123,7 +123,7 @@ public class PlayMusicActivity extends YouTubeBaseActivity implements YouTubePla
 		}
 
 		@Override
-		public void onSeekTo(int arg0) {
+		public void onSeekTo(int newPositionMillis) {
 
 		}
 
@@ -143,12 +143,12 @@ public class PlayMusicActivity extends YouTubeBaseActivity implements YouTubePla
 		}
 
 		@Override
-		public void onError(YouTubePlayer.ErrorReason arg0) {
+		public void onError(YouTubePlayer.ErrorReason reason) {
 
 		}
 
 		@Override
-		public void onLoaded(String arg0) {
+		public void onLoaded(String videoId) {
 
 		}
 

@@ -262,7 +262,7 @@ public class WinView {
 		GlobalVars.winner = new Winner();
 		// Handed on now, empty, so a tap before the buttons are drawn hits nothing.
 		GlobalVars.rectFMainMenu = rectfMainMenu;
-		GlobalVars.rectFWordRank = rectfWorldRank;
+		GlobalVars.rectFWorldRank = rectfWorldRank;
 		GlobalVars.rectFShare = rectfShare;
 		GlobalVars.rectFRavenCliff = rectfRavenCliff;
 		GlobalVars.rectfAchievement = rectfAchievement;
@@ -520,7 +520,7 @@ public class WinView {
 		canvas.drawText(strTemp, startX, bottom + (Math.abs(paintTimes.ascent()+paintTimes.descent())/2), paintTimes);
 		// The last drawn rectangle is published through GlobalVars, and the same RectF instance is
 		// reused every frame.
-		GlobalVars.rectFWordRank = rectfWorldRank;
+		GlobalVars.rectFWorldRank = rectfWorldRank;
 	}
 	private void drawAchievementsButton(Canvas canvas) {
 		//Rounded Rectangle
