@@ -98,29 +98,26 @@ public class Controller {
 	
 	private static void handleEvent() {
 
-		// screenState values used here: 1 is the menu list, 7 is instructions, 4 is the in-game
-		// menu, 8 is the in-game menu after a win, 3 is the win screen, and anything else is
-		// gameplay.
 		switch (GlobalVars.screenState) {
-			case 1:
+			case GlobalVars.MENULIST:
 				handleMenuList();  //menu list mode
 				break;
 			
-			case 7: //instructions
+			case GlobalVars.HOWTOPLAY:
 				handleInstructionScroll();
 				break;
 				
-			case 4: //in-game menu
-				lastState = 4;
+			case GlobalVars.INGAMEMENU:
+				lastState = GlobalVars.INGAMEMENU;
 				handleInGameMenuButtonClicks();
 				break;		
 				
-			case 8: //in-game menu after a win
-				lastState = 8;
+			case GlobalVars.INGAMEMENUAFTERWIN:
+				lastState = GlobalVars.INGAMEMENUAFTERWIN;
 				handleInGameMenuAfterWinButtonClicks();
 				break;
 				
-			case 3: //you win
+			case GlobalVars.YOUWIN:
 				handleYouWinTouch();
 				// The win screen acts on ACTION_UP, while the after-win menu opens on ACTION_DOWN,
 				// so both can be called for every event.
@@ -129,8 +126,8 @@ public class Controller {
 			
 			default:
 
-				// case 4 is handled above, so this test is always true here.
-				if (GlobalVars.screenState != 4)
+				// INGAMEMENU is handled above, so this test is always true here.
+				if (GlobalVars.screenState != GlobalVars.INGAMEMENU)
 				{
 					handlePlayMusic(); 
 					handleWordListScroll();
@@ -273,7 +270,7 @@ public class Controller {
 	 */
 	private static void handleInGameMenuButtonClicks() {
 		
-		if (GlobalVars.screenState == 4)
+		if (GlobalVars.screenState == GlobalVars.INGAMEMENU)
 		{
 		
 			//////////////////////////////////////////////////////////////////////////////////////////////
@@ -284,7 +281,7 @@ public class Controller {
 						if (y > GlobalVars.rectResume.top && y < GlobalVars.rectResume.bottom && x > GlobalVars.rectResume.left && x < GlobalVars.rectResume.right && motionType == MotionEvent.ACTION_UP)
 						{			
 							
-							GlobalVars.screenState = 2;
+							GlobalVars.screenState = GlobalVars.GAME;
 				        	// Resetting previousTime keeps the time spent in the menu out of
 				        	// elapsedTime on the next clock update.
 				        	previousTime = System.currentTimeMillis();
@@ -295,29 +292,29 @@ public class Controller {
 						
 						if (y > GlobalVars.rectMainMenu.top && y < GlobalVars.rectMainMenu.bottom && x > GlobalVars.rectMainMenu.left && x < GlobalVars.rectMainMenu.right && motionType == MotionEvent.ACTION_UP)
 						{
-								GlobalVars.screenState = 1; 
+								GlobalVars.screenState = GlobalVars.MENULIST; 
 						}
 						
 						if (y > GlobalVars.rectExit.top && y < GlobalVars.rectExit.bottom && x > GlobalVars.rectExit.left && x < GlobalVars.rectExit.right && motionType == MotionEvent.ACTION_UP)
 						{
-								GlobalVars.screenState = 1; 
+								GlobalVars.screenState = GlobalVars.MENULIST; 
 								GlobalVars.me.finish();
 						}
 
 						
 						if (y > GlobalVars.rectHowToPlay.top && y < GlobalVars.rectHowToPlay.bottom && x > GlobalVars.rectHowToPlay.left && x < GlobalVars.rectHowToPlay.right && motionType == MotionEvent.ACTION_UP)
 						{
-								GlobalVars.screenState = 7; 
+								GlobalVars.screenState = GlobalVars.HOWTOPLAY; 
 						}	
 						
-						// screenState is 4 or was just set to 2, 1 or 7 above, so this test is
+						// screenState is INGAMEMENU or was just set above, so this test is
 						// always true here.
-						if (GlobalVars.screenState != 8)
+						if (GlobalVars.screenState != GlobalVars.INGAMEMENUAFTERWIN)
 						{
 							if (y > GlobalVars.rectHint.top && y < GlobalVars.rectHint.bottom && x > GlobalVars.rectHint.left && x < GlobalVars.rectHint.right && motionType == MotionEvent.ACTION_UP)
 							{
 								GlobalVars.hint = true;
-								GlobalVars.screenState = 2; 
+								GlobalVars.screenState = GlobalVars.GAME; 
 					        	previousTime = System.currentTimeMillis();
 					        	GlobalVars.stopTime = false;	
 					        	
@@ -336,7 +333,7 @@ public class Controller {
 	
 	private static void handleInGameMenuAfterWinButtonClicks() {
 		
-		if (GlobalVars.screenState == 8)
+		if (GlobalVars.screenState == GlobalVars.INGAMEMENUAFTERWIN)
 		{
 		
 			//////////////////////////////////////////////////////////////////////////////////////////////
@@ -348,25 +345,25 @@ public class Controller {
 						{			
 							
 							// Resume after a win goes back to the win screen, not to play.
-							GlobalVars.screenState = 3;
+							GlobalVars.screenState = GlobalVars.YOUWIN;
 			
 						}
 						
 						if (y > GlobalVars.rectMainMenu.top && y < GlobalVars.rectMainMenu.bottom && x > GlobalVars.rectMainMenu.left && x < GlobalVars.rectMainMenu.right && motionType == MotionEvent.ACTION_UP)
 						{
-								GlobalVars.screenState = 1; 
+								GlobalVars.screenState = GlobalVars.MENULIST; 
 						}
 						
 						if (y > GlobalVars.rectExit.top && y < GlobalVars.rectExit.bottom && x > GlobalVars.rectExit.left && x < GlobalVars.rectExit.right && motionType == MotionEvent.ACTION_UP)
 						{
-								GlobalVars.screenState = 1; 
+								GlobalVars.screenState = GlobalVars.MENULIST; 
 								GlobalVars.me.finish();
 						}
 
 						
 						if (y > GlobalVars.rectHowToPlay.top && y < GlobalVars.rectHowToPlay.bottom && x > GlobalVars.rectHowToPlay.left && x < GlobalVars.rectHowToPlay.right && motionType == MotionEvent.ACTION_UP)
 						{
-								GlobalVars.screenState = 7; 
+								GlobalVars.screenState = GlobalVars.HOWTOPLAY; 
 						}	
 						
 						if (y > GlobalVars.rectSignOut.top && y < GlobalVars.rectSignOut.bottom && x > GlobalVars.rectSignOut.left && x < GlobalVars.rectSignOut.right && motionType == MotionEvent.ACTION_UP)
@@ -411,7 +408,7 @@ public class Controller {
 						
 						GlobalVars.kill = true;
 						GlobalVars.gameWin = false;
-						GlobalVars.screenState = 1;
+						GlobalVars.screenState = GlobalVars.MENULIST;
 						
 					}
 					else if (GlobalVars.isSignedIn() && x > GlobalVars.rectFWorldRank.left && x < GlobalVars.rectFWorldRank.right && y > GlobalVars.rectFWorldRank.top && y < GlobalVars.rectFWorldRank.bottom)
@@ -561,7 +558,7 @@ public class Controller {
 					if (GlobalVars.menuItemBoxViewArray.get(i).touched((int) x,(int)  y))
 					{
 						GlobalVars.gameSelected = GlobalVars.menuItemBoxViewArray.get(i).gameName;
-						GlobalVars.screenState = 2;
+						GlobalVars.screenState = GlobalVars.GAME;
 						
 						break;
 					}
@@ -692,7 +689,7 @@ public class Controller {
 			if (y > GlobalVars.menuTop && y < GlobalVars.menuBottom && x > GlobalVars.menuLeft && x < GlobalVars.menuRight 
 					&& motionType == MotionEvent.ACTION_DOWN) {
 				// Opening the in-game menu stops the clock and cancels the active hint.
-				GlobalVars.screenState = 4;
+				GlobalVars.screenState = GlobalVars.INGAMEMENU;
 				GlobalVars.stopTime = true;
 				GlobalVars.timerInGameMenuView.startTime();	
 				GlobalVars.hint = false;
@@ -706,7 +703,7 @@ public class Controller {
 		
 		if (y > GlobalVars.menuTop && y < GlobalVars.menuBottom && x > GlobalVars.menuLeft && x < GlobalVars.menuRight 
 				&& motionType == MotionEvent.ACTION_DOWN) {
-			GlobalVars.screenState = 8;
+			GlobalVars.screenState = GlobalVars.INGAMEMENUAFTERWIN;
 			GlobalVars.stopTime = true;
 			GlobalVars.timerInGameMenuView.startTime();	
 			GlobalVars.hint = false;			
@@ -1311,7 +1308,7 @@ public class Controller {
 	/**
 	 * An empty gameWords list counts as a win. The win side effects run only once every word is
 	 * found: the timer stops, music pauses, scores and achievements update, and the win screen
-	 * (state 3) starts.
+	 * starts.
 	 */
 	private static boolean didIWin() {
 		for (m = 0; m < GlobalVars.gameWords.size(); m++) {
@@ -1333,7 +1330,7 @@ public class Controller {
 		GlobalVars.updateScores(GlobalVars.gameSelected, GlobalVars.elapsedTime);
 		GlobalVars.updateAchievements();		
 		
-		GlobalVars.screenState = 3;
+		GlobalVars.screenState = GlobalVars.YOUWIN;
 		GlobalVars.winner.startTime();
 		return true;
 	}
@@ -1439,9 +1436,7 @@ public class Controller {
 		green = (green + 255) / 2;
 		blue = (blue + 100) / 2;
 
-		int color = Color.argb(100, red, green, blue);
-
-		return color;
+		return Color.argb(100, red, green, blue);
 
 	}
 

@@ -125,9 +125,9 @@ public class GameOverView {
     private void drawFallingLetters(Canvas canvas, int row, int col){
         // take the max time and return screen back to main menu
         if (timer.getElapsedTime() > ENDOFTIME) {
-            // After 3500 ms the screen state becomes 1 and the flags reset, so the next game over
+            // After 3500 ms the menu list returns and the flags reset, so the next game over
             // restarts the animation. This runs for every cell in that frame.
-            GlobalVars.screenState = 1;
+            GlobalVars.screenState = GlobalVars.MENULIST;
             firstTimeThru = true;
             GlobalVars.timerGameOver = false;
             timer.elapsedTime = 0;

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.nornevel.wordsearchinsanity.model.Game;
 import com.nornevel.wordsearchinsanity.model.GlobalVars;
 
 /**
@@ -88,7 +89,7 @@ public class HintLineView {
 					paint.setAlpha((int) (255 - (timer.getElapsedTime()/3000f)*255f));
 					// Draw line					
 					switch (hints.get(hintIndex).direction) {
-						case 0: // Left to Right
+						case Game.RIGHT:
 							// The circle uses the same offsets as the line's start point, so it
 							// marks where the word begins.
 							canvas.drawLine(
@@ -106,7 +107,7 @@ public class HintLineView {
 												0.5f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 1: // Right to Left
+						case Game.LEFT:
 							canvas.drawLine(
 									gv.findGridX(hints.get(hintIndex).colStart,
 											1f),
@@ -124,7 +125,7 @@ public class HintLineView {
 												0.5f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 2: // Top to Bottom
+						case Game.UP:
 							// Vertical lines pass colStart for both x values; a direction outside
 							// 0 to 7 draws nothing.
 							canvas.drawLine(
@@ -145,7 +146,7 @@ public class HintLineView {
 												1f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 3: // Bottom to Top
+						case Game.DOWN:
 							canvas.drawLine(
 									gv.findGridX(hints.get(hintIndex).colStart,
 											0.5f),
@@ -164,7 +165,7 @@ public class HintLineView {
 												0f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 4: // Down Right Diagonal
+						case Game.UP45:
 							canvas.drawLine(
 									gv.findGridX(hints.get(hintIndex).colStart,
 											0f),
@@ -182,7 +183,7 @@ public class HintLineView {
 												1f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 5: // Down Left Diagonal
+						case Game.UP135:
 							canvas.drawLine(
 									gv.findGridX(hints.get(hintIndex).colStart,
 											1f),
@@ -200,7 +201,7 @@ public class HintLineView {
 												1f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 6: // Top Right Diagonal
+						case Game.DOWN45:
 							canvas.drawLine(
 									gv.findGridX(hints.get(hintIndex).colStart,
 											0f),
@@ -218,7 +219,7 @@ public class HintLineView {
 												0f), gv.cellHeight / 10f,
 										paint);
 							break;
-						case 7: // Top Left Diagonal
+						case Game.DOWN135:
 							canvas.drawLine(
 									gv.findGridX(hints.get(hintIndex).colStart,
 											1f),

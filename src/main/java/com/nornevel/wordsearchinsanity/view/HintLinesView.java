@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.nornevel.wordsearchinsanity.model.Game;
 import com.nornevel.wordsearchinsanity.model.GlobalVars;
 
 /**
@@ -32,47 +33,46 @@ public class HintLinesView {
             switch(gv.hints.get(i).direction){
                 // This case uses rowStart at both ends, so the line is horizontal, running from
                 // colStart's 0 side to colEnd's 1 side.
-                case 0:
+                case Game.RIGHT:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 0f), gv.findGridY(gv.hints.get(i).rowStart, 0.5f), gv.findGridX(gv.hints.get(i).colEnd,1), gv.findGridY(gv.hints.get(i).rowStart, 0.5f), paint);
                     // The dot radius, cellHeight/10, is twice the stroke width, so the start
                     // stands out from the line.
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 0f), gv.findGridY(gv.hints.get(i).rowStart, 0.5f), gv.cellHeight/10f, paint);
                     
                     break;
-                // This mirrors case 0: it starts at fraction 1 of colStart and ends at 0 of
+                // This mirrors RIGHT: it starts at fraction 1 of colStart and ends at 0 of
                 // colEnd.
-                case 1:
+                case Game.LEFT:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 1), gv.findGridY(gv.hints.get(i).rowStart, 0.5f), gv.findGridX(gv.hints.get(i).colEnd,0), gv.findGridY(gv.hints.get(i).rowStart, 0.5f), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 1f), gv.findGridY(gv.hints.get(i).rowStart, 0.5f), gv.cellHeight/10f, paint);
 
                     break;
                 // This case uses colStart at both ends, so the line is vertical, starting at
                 // fraction 1 of rowStart.
-                case 2:
+                case Game.UP:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 0.5f), gv.findGridY(gv.hints.get(i).rowStart, 1), gv.findGridX(gv.hints.get(i).colStart,0.5f), gv.findGridY(gv.hints.get(i).rowEnd, 0f), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 0.5f), gv.findGridY(gv.hints.get(i).rowStart, 1f), gv.cellHeight/10f, paint);
 
                     break;
-                case 3:
+                case Game.DOWN:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 0.5f), gv.findGridY(gv.hints.get(i).rowStart, 0f), gv.findGridX(gv.hints.get(i).colStart,0.5f), gv.findGridY(gv.hints.get(i).rowEnd, 1), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 0.5f), gv.findGridY(gv.hints.get(i).rowStart, 0f), gv.cellHeight/10f, paint);
                     break;
                 // Diagonals move on both axes. Each starts at the start cell's corner opposite the
                 // end cell's corner it reaches.
-                case 4:
+                case Game.UP45:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 0), gv.findGridY(gv.hints.get(i).rowStart, 1), gv.findGridX(gv.hints.get(i).colEnd,1), gv.findGridY(gv.hints.get(i).rowEnd, 0), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 0f), gv.findGridY(gv.hints.get(i).rowStart, 1f), gv.cellHeight/10f, paint);
                     break;
-                // The case order 4, 6, 7, 5 has no effect, since switch matches by value.
-                case 6:
+                case Game.DOWN45:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 0), gv.findGridY(gv.hints.get(i).rowStart, 0), gv.findGridX(gv.hints.get(i).colEnd,1), gv.findGridY(gv.hints.get(i).rowEnd, 1), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 0), gv.findGridY(gv.hints.get(i).rowStart, 0), gv.cellHeight/10f, paint);
                     break;
-                case 7:
+                case Game.DOWN135:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 1), gv.findGridY(gv.hints.get(i).rowStart, 0), gv.findGridX(gv.hints.get(i).colEnd,0), gv.findGridY(gv.hints.get(i).rowEnd, 1), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 1), gv.findGridY(gv.hints.get(i).rowStart, 0), gv.cellHeight/10f, paint);
                     break;
-                case 5:
+                case Game.UP135:
                     canvas.drawLine(gv.findGridX(gv.hints.get(i).colStart, 1), gv.findGridY(gv.hints.get(i).rowStart, 1), gv.findGridX(gv.hints.get(i).colEnd,0), gv.findGridY(gv.hints.get(i).rowEnd, 0), paint);
                     canvas.drawCircle(gv.findGridX(gv.hints.get(i).colStart, 1), gv.findGridY(gv.hints.get(i).rowStart, 1), gv.cellHeight/10f, paint);                    break;
             }

@@ -84,9 +84,9 @@ public class InGameMenuView {
         }        
         // Buttons are repositioned every frame, so their RectFs follow the slide.
         drawButton(canvas, "Resume", rectResume, 2);
-        // In screenState 8 the slot four cells down shows Sign Out instead of Hint, and only when
+        // After a win the slot four cells down shows Sign Out instead of Hint, and only when
         // signed in. Otherwise the slot stays empty.
-        if(GlobalVars.screenState != 8){
+        if(GlobalVars.screenState != GlobalVars.INGAMEMENUAFTERWIN){
             drawButton(canvas, "Hint", rectHint, 4);
         }else{  
             //show signout button here

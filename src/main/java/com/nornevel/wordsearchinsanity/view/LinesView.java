@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.nornevel.wordsearchinsanity.model.Game;
 import com.nornevel.wordsearchinsanity.model.GlobalVars;
 
 public class LinesView {
@@ -28,31 +29,31 @@ public class LinesView {
 				paint.setColor(GlobalVars.gameWords.get(i).color);
 				// The direction decides which edges of the start and end cells the line runs between
 				switch (GlobalVars.gameWords.get(i).direction) {
-					// Cases 0 and 1 use rowStart for both ends, so the line is horizontal. Cases 2
-					// and 3 use colStart for both ends, so it is vertical. Cases 4 to 7 use both
+					// RIGHT and LEFT use rowStart for both ends, so the line is horizontal. UP and
+					// DOWN use colStart for both ends, so it is vertical. The diagonals use both
 					// start and end rows and columns.
-					case 0:
+					case Game.RIGHT:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), paint);
 						break;
-					case 1:
+					case Game.LEFT:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0.5f), paint);
 						break;
-					case 2:
+					case Game.UP:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 1), gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 0), paint);
 						break;
-					case 3:
+					case Game.DOWN:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0), gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0.5f), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 1), paint);
 						break;
-					case 4:
+					case Game.UP45:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 1), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 0), paint);
 						break;
-					case 5:
+					case Game.UP135:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 1), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 0), paint);
 						break;
-					case 6:
+					case Game.DOWN45:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 1), paint);
 						break;
-					case 7:
+					case Game.DOWN135:
 						canvas.drawLine(gv.findGridX(GlobalVars.gameWords.get(i).colStart, 1), gv.findGridY(GlobalVars.gameWords.get(i).rowStart, 0), gv.findGridX(GlobalVars.gameWords.get(i).colEnd, 0), gv.findGridY(GlobalVars.gameWords.get(i).rowEnd, 1), paint);
 						break;
 					// Any other direction value draws nothing.

@@ -75,11 +75,9 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 	
 	@Override
 	public void onBackPressed() {
-		// Back from states 2 or 3 goes to state 1 and clears gameWin. States 4, 7 and 8 step back
-		// one level, and any other state leaves the activity.
-		if (GlobalVars.screenState == 2 || GlobalVars.screenState == 3) {
+		if (GlobalVars.screenState == GlobalVars.GAME || GlobalVars.screenState == GlobalVars.YOUWIN) {
 			GlobalVars.kill = true;
-			GlobalVars.screenState = 1;
+			GlobalVars.screenState = GlobalVars.MENULIST;
 			try {
 				// Any exception from pm.onStop is ignored, so the state change still completes.
 				GlobalVars.pm.onStop();
@@ -87,23 +85,23 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 				
 			}
 			GlobalVars.gameWin = false;
-		} else if (GlobalVars.screenState == 4) {
-			GlobalVars.screenState = 2;
+		} else if (GlobalVars.screenState == GlobalVars.INGAMEMENU) {
+			GlobalVars.screenState = GlobalVars.GAME;
 			GlobalVars.stopTime = false;
 			// Same pair as onResume: clearing stopTime also resets the reference time to now.
 			Controller.previousTime = System.currentTimeMillis();
 		} 
-		else if (GlobalVars.screenState == 7) {
-			// State 7 is entered from either 4 or 8, and Controller.lastState records which one to
-			// return to.
-			if(Controller.lastState == 8){
-				GlobalVars.screenState = 8;
+		else if (GlobalVars.screenState == GlobalVars.HOWTOPLAY) {
+			// How-to-play is entered from either in-game menu, and Controller.lastState records which
+			// one to return to.
+			if(Controller.lastState == GlobalVars.INGAMEMENUAFTERWIN){
+				GlobalVars.screenState = GlobalVars.INGAMEMENUAFTERWIN;
 			} else{
-				GlobalVars.screenState = 4;
+				GlobalVars.screenState = GlobalVars.INGAMEMENU;
 			}
 		} 
-		else if (GlobalVars.screenState == 8) {
-			GlobalVars.screenState = 3;
+		else if (GlobalVars.screenState == GlobalVars.INGAMEMENUAFTERWIN) {
+			GlobalVars.screenState = GlobalVars.YOUWIN;
 		} 
 		else {
 			super.onBackPressed();
@@ -232,7 +230,7 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 							menuBoxView.top = (int) (GlobalVars.topOfWordReveal + (GlobalVars.cellHeight / 3));
 							menuBoxView.left = (int) (GlobalVars.availableWidth * .85f); 
 							menuBoxView.right = (int) (GlobalVars.availableWidth * .95f); 
-							menuBoxView.stroke = (int)(GlobalVars.cellHeight /15); 
+							menuBoxView.stroke = GlobalVars.cellHeight /15; 
 							menuBoxView.update();
 							menuListView.update();
 							menuDynamicView.update();
@@ -329,16 +327,15 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 							potentialLineView.update();
 						}
 						else {
-							// State 1 shows the dynamic menu, 4 and 8 the in-game menu, and 7
-							// how-to-play. Every other state draws the board.
+							// Every other state draws the board.
 							switch (GlobalVars.screenState) {
-							case 1:
+							case GlobalVars.MENULIST:
 				
 								menuDynamicView.draw(canvas);
 								canvas.drawText(fpsReport, GlobalVars.availableWidth * .8f,
 										GlobalVars.availableHeight / 2f, paint);
 								break;
-							case 4:
+							case GlobalVars.INGAMEMENU:
 								
 								boxShowWord.draw(canvas);
 								timerView.draw(canvas);
@@ -346,10 +343,10 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 								menuBoxView.draw(canvas);
 								inGameMenuView.draw(canvas);
 								break;
-							case 7:
+							case GlobalVars.HOWTOPLAY:
 								howToPlayView.draw(canvas);
 								break;
-							case 8:
+							case GlobalVars.INGAMEMENUAFTERWIN:
 								boxShowWord.draw(canvas);
 								timerView.draw(canvas);
 								playMusicButtonView.draw(canvas);
@@ -486,7 +483,7 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
 			GlobalVars.stopTime = false;
 			Controller.previousTime = System.currentTimeMillis();
 		}
-		if (GlobalVars.gameWin && GlobalVars.screenState == 3) {
+		if (GlobalVars.gameWin && GlobalVars.screenState == GlobalVars.YOUWIN) {
 			GlobalVars.winner.startTime();
 		}
 
@@ -610,7 +607,7 @@ public class MainActivity extends FragmentActivity implements View.OnTouchListen
             if (!BaseGameUtils.resolveConnectionFailure(this,
             		GlobalVars.mGoogleApiClient,
                     connectionResult,
-                    9001,
+                    GlobalVars.RC_SIGN_IN,
                     getString(R.string.signin_other_error))) {
                 // No resolution was started, so a later failure may try again.
                 GlobalVars.mResolvingConnectionFailure = false;
