@@ -624,7 +624,6 @@ public class Game {
                 	BestLocation.placeWord();                    //Place word in best location
                 	
                 	Word word = new Word();
-                	Line line = new Line();
                 	word.word = wordToAttemptToPlace;
                 	word.found = false;
                 	GlobalVars.gameWords.add(word);
@@ -1087,20 +1086,17 @@ public class Game {
      */
     public Word getBlankWord()
     {
-        Word word = new Word();
-        return word;
+        return new Word();
     }
 
     public Hint getBlankHint()
     {
-        Hint hint = new Hint();
-        return hint;
+        return new Hint();
     }
     
     public Score getBlankScore()
     {
-        Score theScore = new Score();
-    	return theScore;
+        return new Score();
     }
     
     public class Score

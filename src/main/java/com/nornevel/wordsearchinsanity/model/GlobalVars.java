@@ -186,7 +186,7 @@ public class GlobalVars {
         maxScrollingLength = 0;
 
         gridHeight = (int) (availableHeight - (deviceScreenHeight - topOfGameWordsView) - (bottomOfWordReveal - topOfWordReveal));
-        gridWidth = (int) (availableWidth);
+        gridWidth = availableWidth;
         editor = wordSearchInsanitySharedPreferences.edit();
 
         // Appends one Score per gameMenu entry in menu order, so scores[j] matches gameMenu[j] and
@@ -328,11 +328,10 @@ public class GlobalVars {
         getScores();
         getCumulativeLeaderBoardScore();
         getAchievementLevel();
-        // A Hear to Play game is never resumed mid-screen; loading returns to the menu list (1 is
-        // MENULIST).
+        // A Hear to Play game is never resumed mid-screen; loading returns to the menu list.
         if(gameSelected.equals("Hear to Play"))
         {
-            screenState = 1;
+            screenState = MENULIST;
         }
 
     }
@@ -369,7 +368,7 @@ public class GlobalVars {
 
         s1Found = wordSearchInsanitySharedPreferences.getString(gameSelected + " s1Found", "");
         s2Found = wordSearchInsanitySharedPreferences.getString(gameSelected + " s2Found", "");
-        screenState = wordSearchInsanitySharedPreferences.getInt(gameSelected + " screenState", 1);
+        screenState = wordSearchInsanitySharedPreferences.getInt(gameSelected + " screenState", MENULIST);
 
         ballTimerCountDownInMillis = wordSearchInsanitySharedPreferences.getFloat(gameSelected + " ballTimerCountDownInMillis", 30000.0f);
         ballStartTime = wordSearchInsanitySharedPreferences.getLong(gameSelected + " ballStartTime", 0);
@@ -457,8 +456,7 @@ public class GlobalVars {
         gameWordsSize = wordSearchInsanitySharedPreferences.getInt(gameSelected + " gameWords gameWordsSize", noOfWords);
         try {
             for (int i = 0; i < gameWordsSize; i++) {
-                Game.Word tempWord = game.getBlankWord();
-                gameWords.add(tempWord);
+                gameWords.add(game.getBlankWord());
                 gameWords.get(i).color = wordSearchInsanitySharedPreferences.getInt(gameSelected + " gameWords " + i + " color", 0);
                 gameWords.get(i).colEnd = wordSearchInsanitySharedPreferences.getInt(gameSelected + " gameWords " + i + " colEnd", 0);
                 gameWords.get(i).colStart = wordSearchInsanitySharedPreferences.getInt(gameSelected + " gameWords " + i + " colStart", 0);
@@ -496,8 +494,7 @@ public class GlobalVars {
         hintsSize = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints hintsSize", noOfWords);
         try {
             for (int i = 0; i < hintsSize; i++) {
-                Game.Hint tempHint = game.getBlankHint();
-                hints.add(tempHint);
+                hints.add(game.getBlankHint());
                 hints.get(i).colEnd = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints " + i + " colEnd", 0);
                 hints.get(i).colStart = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints " + i + " colStart", 0);
                 hints.get(i).direction = wordSearchInsanitySharedPreferences.getInt(gameSelected + " hints " + i + " direction", 0);
@@ -764,7 +761,7 @@ public class GlobalVars {
             // again before the achievements screen opens.
             highestAchievementLevel = 0;
             updateAchievements();
-            me.startActivityForResult(Games.Achievements.getAchievementsIntent(mGoogleApiClient), 5001);
+            me.startActivityForResult(Games.Achievements.getAchievementsIntent(mGoogleApiClient), RC_UNUSED);
         } else {
             BaseGameUtils.makeSimpleDialog(me,me.getString(R.string.achievements_not_available)).show();
             BaseGameUtils.makeSimpleDialog(me,me.getString(R.string.achievements_not_available)).show();
@@ -944,7 +941,7 @@ public class GlobalVars {
     public static void displayLeaderboards()
     {
         if (isSignedIn()) {
-            me.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(mGoogleApiClient), 5001);
+            me.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(mGoogleApiClient), RC_UNUSED);
         } else {
             BaseGameUtils.makeSimpleDialog(me,me.getString(R.string.leaderboards_not_available)).show();
         }
@@ -1024,8 +1021,7 @@ public class GlobalVars {
         else
             txtHours =  ""+hours;
 
-        String time = txtHours+":"+txtMinutes+":"+txtSeconds;
-        return time;
+        return txtHours+":"+txtMinutes+":"+txtSeconds;
     }
 
     public static HyperTextView rcYouTubeChannel;

@@ -55,8 +55,8 @@ import com.nornevel.wordsearchinsanity.controller.Controller;
 					}
 					// Centres each letter horizontally in its cell and lowers the baseline to
 					// centre it vertically.
-					canvas.drawText(letter, (float) (rect.left + col * cellWidth + cellWidth / 2 - letterWidth / 2),
-							(float) (rect.top + row * cellHeight + cellHeight / 2 + (Math.abs(paint.ascent()) / 2f + paint.descent()) / 2f), paint);
+					canvas.drawText(letter, rect.left + col * cellWidth + cellWidth / 2 - letterWidth / 2,
+							rect.top + row * cellHeight + cellHeight / 2 + (Math.abs(paint.ascent()) / 2f + paint.descent()) / 2f, paint);
 				}
 			}
 			// Runs through the middle of row 3 from column 1 to the right edge of column 7,

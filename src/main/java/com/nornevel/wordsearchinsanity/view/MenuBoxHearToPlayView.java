@@ -102,13 +102,13 @@ public class MenuBoxHearToPlayView extends MenuItemBoxView {
 				}
 				// Digits 1 to 3 in the grid are drawn as a music glyph, one glyph per digit.
 				if(letter.equals("1")){
-					letter = String.valueOf("♪");
+					letter = "♪";
 				}
 				if(letter.equals("2")){
-					letter = String.valueOf("♫");
+					letter = "♫";
 				}
 				if(letter.equals("3")){
-					letter = String.valueOf("♬");
+					letter = "♬";
 				}
 				letterWidth = (int)paint.measureText(letter);
 				canvas.drawText(letter, rect.left + col * cellWidth + cellWidth/2 - letterWidth/2, rect.top + row * cellHeight + cellHeight/2 + (Math.abs(paint.ascent())/2+paint.descent())/2, paint);

@@ -234,7 +234,7 @@ public class MenuBoxTimeIsUpView extends MenuItemBoxView {
         if(timer.getElapsedTime() > STARTFADEOUT){
             // Alpha falls linearly, e.g. 127 at 17750 ms; past ENDFADEOUT the value turns
             // negative, so the next check sets 0 and must stay after this one.
-            paint.setAlpha((int)(255 * (float)(ENDFADEOUT - timer.getElapsedTime())/(ENDFADEOUT - STARTFADEOUT)));
+            paint.setAlpha((int)(255 * (ENDFADEOUT - timer.getElapsedTime())/(ENDFADEOUT - STARTFADEOUT)));
         }
 
         if(timer.getElapsedTime() > ENDFADEOUT){

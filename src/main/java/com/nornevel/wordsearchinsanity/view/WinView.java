@@ -273,7 +273,7 @@ public class WinView {
 	{
 		// This must be set before fallingWinnerBall1.draw(), which draws onto GlobalVars.winCanvas
 		// rather than taking a canvas.
-		GlobalVars.winCanvas = (Canvas) canvas;
+		GlobalVars.winCanvas = canvas;
 		// This overrides the alpha of 50 set in the constructor, so the panel below the word
 		// reveal fades in over the first three seconds.
 		paintWin.setAlpha(GlobalVars.winner.getAlphaBackground());
@@ -399,7 +399,7 @@ public class WinView {
 		// This button is two cell heights tall, unlike the others, so it also covers the second
 		// line, "and Achievement", drawn one cell height lower.
 		rectfSignIn.bottom = rectfSignIn.top + (GlobalVars.cellHeight*2);
-		rectfSignIn.right = (int) (startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25));
+		rectfSignIn.right = startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25);
 		rx = 0.25f*GlobalVars.cellWidth;
 		ry = rx;
 		// The gradient runs from the top to the vertical middle. MIRROR reflects it below the
@@ -431,7 +431,7 @@ public class WinView {
     		// With fewer than 500 points the loop never advances, so j-1 is -1 and the index
     		// throws; the catch turns that into 0 stars. Example: 750 points gives j=1 and
     		// (250/500)*11 = 5.5, so 5 stars; exactly 1000 gives j=2 and 0 stars.
-    		stars = (int) ((float)((float)(hiScore - thresholds[j-1]) / (float)thresholds[j-1])*11);
+    		stars = (int) (((float)(hiScore - thresholds[j-1]) / (float)thresholds[j-1])*11);
     	} catch (Exception e) {
     		stars = 0;
     	}
@@ -512,7 +512,7 @@ public class WinView {
 		rectfWorldRank.top = bottom - 0.5f*GlobalVars.cellHeight;
 		rectfWorldRank.left = (float) (startX-(GlobalVars.cellWidth*0.25));
 		rectfWorldRank.bottom = rectfWorldRank.top + (GlobalVars.cellHeight);
-		rectfWorldRank.right = (int) (startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25));
+		rectfWorldRank.right = startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25);
 		rx = 0.25f*GlobalVars.cellWidth;
 		ry = rx;
 		paintButton.setShader(new LinearGradient(rectfWorldRank.left, rectfWorldRank.top, rectfWorldRank.left, (rectfWorldRank.top+rectfWorldRank.bottom)/2, Color.rgb(160, 160, 160), Color.LTGRAY, TileMode.MIRROR));
@@ -530,7 +530,7 @@ public class WinView {
 		rectfAchievement.top = bottom - 0.5f*GlobalVars.cellHeight;
 		rectfAchievement.left = (float) (startX-(GlobalVars.cellWidth*0.25));
 		rectfAchievement.bottom = rectfAchievement.top + (GlobalVars.cellHeight);
-		rectfAchievement.right = (int) (startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25));
+		rectfAchievement.right = startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25);
 		rx = 0.25f*GlobalVars.cellWidth;
 		ry = rx;
 		paintButton.setShader(new LinearGradient(rectfAchievement.left, rectfAchievement.top, rectfAchievement.left, (rectfAchievement.top+rectfAchievement.bottom)/2, Color.rgb(160, 160, 160), Color.LTGRAY, TileMode.MIRROR));
@@ -546,7 +546,7 @@ public class WinView {
 		rectfPrize.top = bottom - 0.5f*GlobalVars.cellHeight;
 		rectfPrize.left = (float) (startX-(GlobalVars.cellWidth*0.25));
 		rectfPrize.bottom = rectfPrize.top + (GlobalVars.cellHeight);
-		rectfPrize.right = (int) (startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25));
+		rectfPrize.right = startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25);
 		rx = 0.25f*GlobalVars.cellWidth;
 		ry = rx;
 		paintButton.setShader(new LinearGradient(rectfPrize.left, rectfPrize.top, rectfPrize.left, (rectfPrize.top+rectfPrize.bottom)/2, Color.rgb(160, 160, 160), Color.LTGRAY, TileMode.MIRROR));
@@ -564,7 +564,7 @@ public class WinView {
 		rectfMainMenu.top = bottom - 0.5f*GlobalVars.cellHeight;
 		rectfMainMenu.left = (float) (startX-(GlobalVars.cellWidth*0.25));
 		rectfMainMenu.bottom = rectfMainMenu.top + (GlobalVars.cellHeight);
-		rectfMainMenu.right = (int) (startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25));
+		rectfMainMenu.right = startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25);
 		rx = 0.25f*GlobalVars.cellWidth;
 		ry = rx;
 		paintButton.setShader(new LinearGradient(rectfMainMenu.left, rectfMainMenu.top, rectfMainMenu.left, (rectfMainMenu.top+rectfMainMenu.bottom)/2, Color.rgb(160, 160, 160), Color.LTGRAY, TileMode.MIRROR));
@@ -582,7 +582,7 @@ public class WinView {
 		rectfShare.top = bottom - 0.5f*GlobalVars.cellHeight;
 		rectfShare.left = (float) (startX-(GlobalVars.cellWidth*0.25));
 		rectfShare.bottom = rectfShare.top + (GlobalVars.cellHeight);
-		rectfShare.right = (int) (startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25));
+		rectfShare.right = startX + (int)(paintTimes.measureText(strTemp) + GlobalVars.cellWidth*0.25);
 		rx = 0.25f*GlobalVars.cellWidth;
 		ry = rx;
 		paintButton.setShader(new LinearGradient(rectfShare.left, rectfShare.top, rectfShare.left, (rectfShare.top+rectfShare.bottom)/2, Color.rgb(160, 160, 160), Color.LTGRAY, TileMode.MIRROR));
